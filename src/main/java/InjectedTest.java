@@ -20,13 +20,13 @@ public class InjectedTest extends TestCase {
     public static Test suite() throws Exception {
         System.out.println("Running tests for io.jenkins:configuration-as-code:0.12-alpha-rc450.6636f2a89112");
         Map<String, Object> parameters = new HashMap<String, Object>();
-        // These absolute paths point at one fixed workspace, so running the suite from another
-        // checkout needs them changed to match.
+        // basedir and testOutputDirectory point at one fixed workspace and are read by nothing here;
+        // outputDirectory is this checkout's target/classes, resolved against the working directory.
         parameters.put("basedir", "/home/jenkins/workspace/ion-as-code-plugin_issue285-3KXIXANO6NUFZM52JC6SIXJUFRLOCX6QXMTOQJJA6JWHUOPE3RFA/plugin");
         parameters.put("artifactId", "configuration-as-code");
         // "hpi" is the Jenkins plugin packaging type.
         parameters.put("packaging", "hpi");
-        parameters.put("outputDirectory", "/home/jenkins/workspace/ion-as-code-plugin_issue285-3KXIXANO6NUFZM52JC6SIXJUFRLOCX6QXMTOQJJA6JWHUOPE3RFA/plugin/target/classes");
+        parameters.put("outputDirectory", new java.io.File("target/classes").getAbsolutePath());
         parameters.put("testOutputDirectory", "/home/jenkins/workspace/ion-as-code-plugin_issue285-3KXIXANO6NUFZM52JC6SIXJUFRLOCX6QXMTOQJJA6JWHUOPE3RFA/plugin/target/test-classes");
         // All values are strings, including this flag, which is passed as "true" rather than a
         // Boolean.
