@@ -2,6 +2,7 @@
 // Jelly views alone, not what needs a running server.
 package org.jvnet.hudson.test;
 
+import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -26,8 +27,9 @@ public class PluginAutomaticTestBuilder {
             files.filter(p -> p.toString().endsWith(".jelly")).forEach(view -> suite.addTest(new TestCase(view.toString()) {
                 @Override
                 protected void runTest() throws Exception {
-                    DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(view.toFile());
-                    assertTrue("no " + pi, !requirePI || new String(Files.readAllBytes(view), "UTF-8").contains(pi));
+                    byte[] xml = Files.readAllBytes(view);
+                    DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(xml));
+                    assertTrue("no " + pi, !requirePI || new String(xml, "UTF-8").contains(pi));
                 }
             }));
         }
